@@ -1,0 +1,12 @@
+package karma.compact;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+@Environment(EnvType.CLIENT)
+public class CompactClient implements ClientModInitializer {
+	@Override
+	public void onInitializeClient() {
+	}
+}
