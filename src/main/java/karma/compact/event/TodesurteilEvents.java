@@ -44,11 +44,11 @@ public class TodesurteilEvents {
                 class_3218 world = (class_3218) player.method_37908();
                 class_243 pos = player.method_19538();
                 double radius = 3.0;
-                double particleDensity = Math.PI / 24;
+                double angleStep = Math.PI / 24;
 
                 // Sphere of particles around the player
-                for (double theta = 0; theta < 2 * Math.PI; theta += particleDensity) {
-                    for (double phi = 0; phi < Math.PI; phi += particleDensity) {
+                for (double theta = 0; theta < 2 * Math.PI; theta += angleStep) {
+                    for (double phi = 0; phi < Math.PI; phi += angleStep) {
                         double x = pos.field_1352 + radius * Math.sin(phi) * Math.cos(theta);
                         double y = pos.field_1351 + radius * Math.cos(phi);
                         double z = pos.field_1350 + radius * Math.sin(phi) * Math.sin(theta);
