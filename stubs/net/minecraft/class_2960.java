@@ -1,7 +1,4 @@
 // Stand-in for Minecraft's Identifier.
 package net.minecraft;
 
-public record class_2960(String ns, String name) {
-    @Override
-    public String toString() { return ns + ":" + name; }
-}
+public record class_2960(String ns, String name) {}
